@@ -32,6 +32,7 @@ public class ShowTip extends Activity {
             @Override
             public void run() {
                 try {
+                    timer.cancel();
                     ShowTip.this.finish();
                 } catch (Exception e) {
                     e.printStackTrace();
