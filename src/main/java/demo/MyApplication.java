@@ -91,7 +91,7 @@ public class MyApplication extends Application {
             public void onSuccess(JSONObject result) {
                 try {
                     // A missing "biz" array throws JSONException and leaves yxcp unchanged.
-                    JSONArray switchs = (JSONArray) result.getJSONArray("biz");
+                    JSONArray switchs = result.getJSONArray("biz");
                     Log.d("requestHttp",  ""+switchs);
                     Log.e("开关", "开关获取成功");
                     for (int i = 0; i < switchs.length(); i++) {

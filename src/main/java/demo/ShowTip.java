@@ -44,7 +44,7 @@ public class ShowTip extends Activity {
      * Assumes the root of layout tcd is a RelativeLayout. Call this only after setContentView.
      */
     protected RelativeLayout getRoot() {
-        FrameLayout contentView = (FrameLayout) findViewById(android.R.id.content);
+        FrameLayout contentView = findViewById(android.R.id.content);
         return (RelativeLayout) contentView.getChildAt(0);
     }
 }
